@@ -130,11 +130,8 @@ public class VehicleTrackingActivity extends FragmentActivity implements OnMapRe
             public void onComplete(@NonNull Task<Location> task) {
                 if (task.isSuccessful()) {
                     // The last known location can be null, for example right after boot. In that
-                    // case nothing is drawn and no address is resolved.
+                    // case location updates are requested below.
                     mLastKnownLocation = task.getResult();
-                    if (mLastKnownLocation == null) {
-                        return;
-                    }
                     // check device has geo coder enabled or not
                     if (!Geocoder.isPresent()) {
                         Toast.makeText(VehicleTrackingActivity.this, "No Geo Coder Available", Toast.LENGTH_LONG).show();
@@ -350,6 +347,14 @@ public class VehicleTrackingActivity extends FragmentActivity implements OnMapRe
                     mMap.addMarker(markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.circle_icon)));
                 }
             }
+            // A verification screen passes the trip whose route is fetched and drawn.
+            String tripId = getIntent().getStringExtra("TRIP_ID");
+            if (tripId != null) {
+                getVehicleRoute(tripId, null, null);
+            }
+        }
+        if (isRequiredPermissionsAdded()) {
+            getDeviceLocation();
         }
     }
 

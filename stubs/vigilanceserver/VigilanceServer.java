@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 public class VigilanceServer implements HttpHandler {
 
@@ -140,40 +141,45 @@ public class VigilanceServer implements HttpHandler {
     }
 
     private JsonObject vehicleData(JsonObject request) {
-        String vehicleNo = text(request, "Vehicleno");
-        JsonArray found = new JsonArray();
-        for (JsonElement trip : data.getAsJsonArray("trips")) {
-            if (!vehicleNo.isEmpty() && plate(text(trip.getAsJsonObject(), "VEHICLE_NO")).equals(plate(vehicleNo))) {
-                found.add(trip);
+        final String vehicleNo = text(request, "Vehicleno");
+        return trips("Vehicledata", "No trip found for vehicle " + vehicleNo, new Predicate<JsonObject>() {
+            @Override
+            public boolean test(JsonObject trip) {
+                return !vehicleNo.isEmpty() && plate(text(trip, "VEHICLE_NO")).equals(plate(vehicleNo));
             }
-        }
-        if (found.size() == 0) {
-            throw new Refusal(404, "No trip found for vehicle " + vehicleNo);
-        }
-        JsonObject answer = reply("Success");
-        answer.add("Vehicledata", found);
-        return answer;
+        });
     }
 
     /**
      * Transits whose order or transaction id is Tid, or whose transit id is Qrcode.
      */
     private JsonObject transactionDetails(JsonObject request) {
-        String tid = text(request, "Tid");
-        String qrcode = text(request, "Qrcode");
+        final String tid = text(request, "Tid");
+        final String qrcode = text(request, "Qrcode");
+        return trips("tblStock_Dash", "No transits found for " + (tid.isEmpty() ? qrcode : tid), new Predicate<JsonObject>() {
+            @Override
+            public boolean test(JsonObject trip) {
+                return !tid.isEmpty() && (tid.equals(text(trip, "ORDER_ID")) || tid.equals(text(trip, "TRANSACTION_ID")))
+                        || !qrcode.isEmpty() && qrcode.equals(text(trip, "TRANSIT_ID"));
+            }
+        });
+    }
+
+    /**
+     * The trips that match, answered under key; when none matches, refused with the message.
+     */
+    private JsonObject trips(String key, String refusal, Predicate<JsonObject> matches) {
         JsonArray found = new JsonArray();
-        for (JsonElement element : data.getAsJsonArray("trips")) {
-            JsonObject trip = element.getAsJsonObject();
-            if (!tid.isEmpty() && (tid.equals(text(trip, "ORDER_ID")) || tid.equals(text(trip, "TRANSACTION_ID")))
-                    || !qrcode.isEmpty() && qrcode.equals(text(trip, "TRANSIT_ID"))) {
+        for (JsonElement trip : data.getAsJsonArray("trips")) {
+            if (matches.test(trip.getAsJsonObject())) {
                 found.add(trip);
             }
         }
         if (found.size() == 0) {
-            throw new Refusal(404, "No transits found for " + (tid.isEmpty() ? qrcode : tid));
+            throw new Refusal(404, refusal);
         }
         JsonObject answer = reply("Success");
-        answer.add("tblStock_Dash", found);
+        answer.add(key, found);
         return answer;
     }
 

@@ -129,7 +129,6 @@ public class InvestigatorActivity extends AppCompatActivity implements View.OnCl
         final DistrictsAdapter districtsAdapter = new DistrictsAdapter(this);
         districtsAdapter.addAll(districtsData.getMasterlist());
         ListView lvDistricts = view.findViewById(R.id.lvDistricts);
-        // The adapter reports as many view types as it has items, so it is set after they are added.
         lvDistricts.setAdapter(districtsAdapter);
         final AlertDialog dialog = new AlertDialog.Builder(this).setTitle("Select District").setView(view).show();
         EditText etSearchDistrict = view.findViewById(R.id.etSearchDistrict);

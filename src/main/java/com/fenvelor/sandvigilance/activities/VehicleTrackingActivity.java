@@ -322,9 +322,12 @@ public class VehicleTrackingActivity extends FragmentActivity implements OnMapRe
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        // A location permission must already be granted here, or the map throws a
-        // SecurityException.
-        mMap.setMyLocationEnabled(true);
+        // The location layer needs a granted location permission, or the map throws a
+        // SecurityException. A missing one is requested, and its grant comes back here.
+        boolean locationPermitted = isRequiredPermissionsAdded();
+        if (locationPermitted) {
+            mMap.setMyLocationEnabled(true);
+        }
         mMap.getUiSettings().setMyLocationButtonEnabled(true);
         if(getIntent()!=null){
             // Each extra may be absent. A null source, destination or list just skips its drawing
@@ -353,7 +356,7 @@ public class VehicleTrackingActivity extends FragmentActivity implements OnMapRe
                 getVehicleRoute(tripId, null, null);
             }
         }
-        if (isRequiredPermissionsAdded()) {
+        if (locationPermitted) {
             getDeviceLocation();
         }
     }

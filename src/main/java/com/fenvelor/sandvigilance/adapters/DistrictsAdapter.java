@@ -100,7 +100,7 @@ public class DistrictsAdapter extends ArrayAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
     @NonNull
@@ -128,7 +128,7 @@ public class DistrictsAdapter extends ArrayAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
     static class MyViewHolder {

@@ -2,6 +2,7 @@ package com.fenvelor.sandvigilance.activities;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,6 +132,7 @@ public class VehicleTrackingActivityTest extends ScreenTestBase {
         VehicleTrackingActivity activity = open(new Intent(), false);
         assertArrayEquals(LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertTrue(map(activity).markers.isEmpty());
+        assertFalse(map(activity).myLocationEnabled);
 
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(16.51);
@@ -148,6 +150,7 @@ public class VehicleTrackingActivityTest extends ScreenTestBase {
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertTrue(map(activity).myLocationEnabled);
         Marker marker = map(activity).markers.get(0);
         assertEquals("You are here", marker.getTitle());
         assertAt(16.51, 80.62, marker.getPosition());

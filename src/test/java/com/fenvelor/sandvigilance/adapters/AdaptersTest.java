@@ -2,6 +2,7 @@ package com.fenvelor.sandvigilance.adapters;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,12 +32,18 @@ public class AdaptersTest {
     }
 
     @Test
-    public void districtsShowCapitalisedAndFilterOnTheWholeListIgnoringCase() {
+    public void districtsFillAListSetWhileEmptyShowCapitalisedAndFilterOnTheWholeListIgnoringCase() {
         DistrictsAdapter adapter = new DistrictsAdapter(RuntimeEnvironment.getApplication());
         List<Masterlist> districts = new Gson().fromJson("[{\"DISTRICT_NAME\":\"y.s.r kadapa\"},"
                 + "{\"DISTRICT_NAME\":\"EAST GODAVARI\"},{\"DISTRICT_NAME\":\"west godavari 2\"}]",
                 new TypeToken<List<Masterlist>>() { }.getType());
+        ListView list = new ListView(RuntimeEnvironment.getApplication());
+        list.setAdapter(adapter);
         adapter.addAll(districts);
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 400, 800);
+        assertEquals(3, list.getChildCount());
         assertEquals("Y.S.R Kadapa|East Godavari|West Godavari 2|", rows(adapter));
 
         adapter.filter("kadapa");

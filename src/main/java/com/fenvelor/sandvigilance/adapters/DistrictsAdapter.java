@@ -105,7 +105,7 @@ public class DistrictsAdapter extends ArrayAdapter {
 
     @NonNull
     @Override
-    public android.view.View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
 
         View view;
         MyViewHolder holder;

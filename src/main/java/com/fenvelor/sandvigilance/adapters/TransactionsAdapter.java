@@ -83,7 +83,7 @@ public class TransactionsAdapter extends ArrayAdapter {
 
     @NonNull
     @Override
-    public android.view.View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
 
         View view;
         MyViewHolder holder;

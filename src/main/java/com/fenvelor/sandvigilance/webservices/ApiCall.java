@@ -47,7 +47,7 @@ public interface ApiCall {
 
     //get vehicle data by vehicle number
     @POST("Mob_Vig_Vehicle_DataVm0xc2JtRlhl")
-    Call<VehicleDetails> getTripDetails(@Body VehicleNoRequest vigilenceListRequest);
+    Call<VehicleDetails> getTripDetails(@Body VehicleNoRequest vehicleNoRequest);
 
     //get transaction details
     @POST("MOb_Vigilance_Transaction_DetailsVm0xc2JtRlhl")

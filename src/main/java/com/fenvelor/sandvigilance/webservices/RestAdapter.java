@@ -16,11 +16,16 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RestAdapter {
 
+    /**
+     * One client for every service, so all calls share its connection pool and threads.
+     */
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
     public static <S> S createServiceWithAuth(Class<S> serviceClass) {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("sandvigilance.baseUrl", "http://localhost:8080/"))
-                .client(new OkHttpClient())
+                .client(CLIENT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(new Executor() {
                     @Override
